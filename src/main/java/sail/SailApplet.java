@@ -49,6 +49,17 @@ public class SailApplet extends JApplet {
         getContentPane().add(anzeigeKarte, BorderLayout.CENTER);
     }
     
+    /**
+     * Called after init(); the map starts turning the ships.
+     */
+    public void start() {
+        anzeigeKarte.start();
+    }
+    
+    public void stop() {
+        anzeigeKarte.stop();
+    }
+    
     public String getAppletInfo() {
         return "SailApplet ist ein Webspiel für Seeschlachten mit Segelschiffen.\nAlle Rechte vorbehalten Erika Muster 2005 (mailto:kontakt@segelspiel.example)";
     }
@@ -69,5 +80,6 @@ public class SailApplet extends JApplet {
         frame.pack();
         frame.setSize(new Dimension(800,600));
         frame.show();
+        applet.start();
     }
 }

@@ -1,0 +1,95 @@
+package sail;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Graphics2D;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Baut das Applet wie ein Browser: Konstruktor, init(), dann start(). Braucht ein Display.
+ */
+public class SailAppletTest {
+
+	private static final int DECK = 0xBE6100;
+
+	private SailApplet applet;
+	private AnzeigeKarte karte;
+
+	@Before
+	public void baueApplet() {
+		applet = new SailApplet();
+		applet.init();
+		for (Component c : applet.getContentPane().getComponents()) {
+			if (c instanceof AnzeigeKarte) karte = (AnzeigeKarte) c;
+		}
+		karte.setSize(800, 600);
+	}
+
+	@After
+	public void halteAn() {
+		applet.stop();
+	}
+
+	private int[] zeichne() {
+		BufferedImage bild = new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = bild.createGraphics();
+		karte.paint(g);
+		g.dispose();
+		// Unten links liegt weder Verlauf noch Welle, dort ändern nur die Schiffe das Bild.
+		return bild.getRGB(0, 300, 390, 300, null, 0, 390);
+	}
+
+	private void drücke() {
+		karte.dispatchEvent(new MouseEvent(karte, MouseEvent.MOUSE_PRESSED,
+				System.currentTimeMillis(), 0, 300, 300, 1, false, MouseEvent.BUTTON1));
+	}
+
+	@Test
+	public void karteZeichnetZehnSchiffeAufsMeer() {
+		BufferedImage bild = new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = bild.createGraphics();
+		karte.paint(g);
+		g.dispose();
+		assertEquals(SailApplet.MEER.getRGB() & 0xFFFFFF, bild.getRGB(5, 590) & 0xFFFFFF);
+		int[][] orte = {{100, 150}, {250, 150}, {550, 300}, {400, 300}, {550, 450},
+						{400, 450}, {250, 450}, {400, 150}, {265, 300}, {550, 150}};
+		for (int[] ort : orte) {
+			boolean deck = false;
+			for (int x = ort[0] - 15; x <= ort[0] + 15; x++)
+				for (int y = ort[1] - 15; y <= ort[1] + 15; y++)
+					deck |= (bild.getRGB(x, y) & 0xFFFFFF) == DECK;
+			assertTrue("kein Deck bei " + ort[0] + "," + ort[1], deck);
+		}
+	}
+
+	@Test
+	public void schiffeDrehenSichOhneKlick() throws InterruptedException {
+		applet.start();
+		int[] vorher = zeichne();
+		Thread.sleep(500);
+		assertFalse(java.util.Arrays.equals(vorher, zeichne()));
+	}
+
+	@Test
+	public void mausdruckFriertEinUndNächsterLöst() throws InterruptedException {
+		applet.start();
+		drücke();
+		Thread.sleep(300);
+		int[] eingefroren = zeichne();
+		Thread.sleep(500);
+		assertArrayEquals(eingefroren, zeichne());
+
+		drücke();
+		Thread.sleep(500);
+		assertFalse(java.util.Arrays.equals(eingefroren, zeichne()));
+	}
+}
