@@ -9,6 +9,7 @@ import java.awt.Component;
 import java.awt.Graphics2D;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,13 +40,17 @@ public class SailAppletTest {
 		applet.stop();
 	}
 
-	private int[] zeichne() {
+	private BufferedImage bild() {
 		BufferedImage bild = new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB);
 		Graphics2D g = bild.createGraphics();
 		karte.paint(g);
 		g.dispose();
+		return bild;
+	}
+
+	private int[] zeichne() {
 		// Unten links liegt weder Verlauf noch Welle, dort ändern nur die Schiffe das Bild.
-		return bild.getRGB(0, 300, 390, 300, null, 0, 390);
+		return bild().getRGB(0, 300, 390, 300, null, 0, 390);
 	}
 
 	private void drücke() {
@@ -55,10 +60,7 @@ public class SailAppletTest {
 
 	@Test
 	public void karteZeichnetZehnSchiffeAufsMeer() {
-		BufferedImage bild = new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB);
-		Graphics2D g = bild.createGraphics();
-		karte.paint(g);
-		g.dispose();
+		BufferedImage bild = bild();
 		assertEquals(SailApplet.MEER.getRGB() & 0xFFFFFF, bild.getRGB(5, 590) & 0xFFFFFF);
 		int[][] orte = {{100, 150}, {250, 150}, {550, 300}, {400, 300}, {550, 450},
 						{400, 450}, {250, 450}, {400, 150}, {265, 300}, {550, 150}};
@@ -76,7 +78,7 @@ public class SailAppletTest {
 		applet.start();
 		int[] vorher = zeichne();
 		Thread.sleep(500);
-		assertFalse(java.util.Arrays.equals(vorher, zeichne()));
+		assertFalse(Arrays.equals(vorher, zeichne()));
 	}
 
 	@Test
@@ -90,6 +92,6 @@ public class SailAppletTest {
 
 		drücke();
 		Thread.sleep(500);
-		assertFalse(java.util.Arrays.equals(eingefroren, zeichne()));
+		assertFalse(Arrays.equals(eingefroren, zeichne()));
 	}
 }
