@@ -36,13 +36,13 @@ public class SchiffTest {
 		for (Schiff schiff : flotte) {
 			schiff.setKurs(90);
 			assertEquals(90, schiff.getKurs(), 1e-9);
+			List<Segel> alle = segel(schiff);
 			List<Double> stellung = new ArrayList<Double>();
-			for (Segel s : segel(schiff)) {
+			for (Segel s : alle) {
 				assertNotEquals(schiff.getName() + " " + s, 0, s.getSegelstellung(), 1e-6);
 				stellung.add(s.getSegelstellung());
 			}
 			schiff.setWind(-90, 20);
-			List<Segel> alle = segel(schiff);
 			for (int i = 0; i < alle.size(); i++)
 				assertNotEquals(schiff.getName(), stellung.get(i), alle.get(i).getSegelstellung(), 1e-6);
 		}
