@@ -52,7 +52,7 @@ public class AnzeigeKarte extends JComponent implements Runnable {
   private Rectangle iconRect = new Rectangle();
   private Rectangle clipRect = new Rectangle();  
 
-  private Thread mapThread;
+  private volatile Thread mapThread;
 
   private Ringwelle[] welle = new Ringwelle[20];
   
@@ -111,9 +111,9 @@ public class AnzeigeKarte extends JComponent implements Runnable {
     }
     Graphics2D g = (Graphics2D) graphics;
     AffineTransform t = g.getTransform();
-    // Replaces the copied transform so the origin is the component centre and y grows upward; x' =
-    // x + w/2, y' = h/2 - y.
-    t.setTransform(1, 0, 0, -1, getWidth() / 2.0, getHeight() / 2.0 );
+    // Appends to the copied transform, keeping its offset and scale, so the origin is the component
+    // centre and y grows upward; x' = x + w/2, y' = h/2 - y.
+    t.concatenate(new AffineTransform(1, 0, 0, -1, getWidth() / 2.0, getHeight() / 2.0 ));
     g.setTransform(t);
 
 
@@ -127,9 +127,9 @@ public class AnzeigeKarte extends JComponent implements Runnable {
     GradientPaint bg1 = new GradientPaint(coi1, coi2, new Color(27, 27, 27, 30), 
 	                    7 + coi1++, 7 + coi2++, new Color(227, 227, 227, 30), true);
     g.setPaint(bg);
-    g.fillRect(0, 0, getWidth(), getHeight() );
+    g.fillRect(-getWidth() / 2, -getHeight() / 2, getWidth(), getHeight() );
     g.setPaint(bg1);
-    g.fillRect(0, 0, getWidth(), getHeight() );	    
+    g.fillRect(-getWidth() / 2, -getHeight() / 2, getWidth(), getHeight() );	    
 
     // A wave that is null or whose draw returns false is replaced at the same slot, so there are
     // always 20.

@@ -1,7 +1,6 @@
 package sail;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -40,17 +39,20 @@ public class SailAppletTest {
 		applet.stop();
 	}
 
-	private BufferedImage bild() {
-		BufferedImage bild = new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB);
+	private BufferedImage bild(int maßstab) {
+		BufferedImage bild = new BufferedImage(800 * maßstab, 600 * maßstab, BufferedImage.TYPE_INT_RGB);
 		Graphics2D g = bild.createGraphics();
+		g.scale(maßstab, maßstab);
 		karte.paint(g);
 		g.dispose();
 		return bild;
 	}
 
 	private int[] zeichne() {
-		// Unten links liegt weder Verlauf noch Welle, dort ändern nur die Schiffe das Bild.
-		return bild().getRGB(0, 300, 390, 300, null, 0, 390);
+		// Verlauf und Wellen ändern sich bei jedem Zeichnen, deckend gefüllt ist nur das Deck.
+		int[] punkte = bild(1).getRGB(0, 0, 800, 600, null, 0, 800);
+		for (int i = 0; i < punkte.length; i++) punkte[i] = (punkte[i] & 0xFFFFFF) == DECK ? 1 : 0;
+		return punkte;
 	}
 
 	private void drücke() {
@@ -59,17 +61,21 @@ public class SailAppletTest {
 	}
 
 	@Test
-	public void karteZeichnetZehnSchiffeAufsMeer() {
-		BufferedImage bild = bild();
-		assertEquals(SailApplet.MEER.getRGB() & 0xFFFFFF, bild.getRGB(5, 590) & 0xFFFFFF);
+	public void karteZeichnetZehnSchiffeAufsMeerAuchVergrößert() {
 		int[][] orte = {{100, 150}, {250, 150}, {550, 300}, {400, 300}, {550, 450},
 						{400, 450}, {250, 450}, {400, 150}, {265, 300}, {550, 150}};
-		for (int[] ort : orte) {
-			boolean deck = false;
-			for (int x = ort[0] - 15; x <= ort[0] + 15; x++)
-				for (int y = ort[1] - 15; y <= ort[1] + 15; y++)
-					deck |= (bild.getRGB(x, y) & 0xFFFFFF) == DECK;
-			assertTrue("kein Deck bei " + ort[0] + "," + ort[1], deck);
+		for (int m = 1; m <= 2; m++) {
+			BufferedImage bild = bild(m);
+			// Meerblau, leicht getönt von den durchscheinenden Verläufen.
+			int meer = bild.getRGB(5 * m, 590 * m);
+			assertTrue(Integer.toHexString(meer), (meer & 0xFF) - (meer >> 16 & 0xFF) > 100);
+			for (int[] ort : orte) {
+				boolean deck = false;
+				for (int x = (ort[0] - 15) * m; x <= (ort[0] + 15) * m; x++)
+					for (int y = (ort[1] - 15) * m; y <= (ort[1] + 15) * m; y++)
+						deck |= (bild.getRGB(x, y) & 0xFFFFFF) == DECK;
+				assertTrue("kein Deck bei " + ort[0] + "," + ort[1] + " mal " + m, deck);
+			}
 		}
 	}
 

@@ -5,8 +5,8 @@ package sail.math;
  */
 public class Vektor implements Cloneable {
     /**
-     * setPolar measures the angle from +y toward +x (x = sin r * v), while richtung() measures
-     * from +x as atan2(y,x).
+     * setPolar and richtung() both measure the angle from +y toward +x (x = sin r * v), as
+     * atan2(x,y).
      */
     public double x, y;
     
@@ -93,7 +93,7 @@ public class Vektor implements Cloneable {
     * @return sich selber
     */
   public Vektor setBetrag(double b) {
-	return setKartesisch( richtung(), b );
+	return setPolar( richtung(), b );
    }
 
   /**
@@ -175,7 +175,7 @@ public class Vektor implements Cloneable {
     * @return die Richtung zurueck
     */
    public double richtung() {
-	return Math.atan2(y,x);
+	return Math.atan2(x,y);
    }
 
     /**
@@ -324,8 +324,8 @@ public class Vektor implements Cloneable {
 	return new Vektor(this);
    }
 
-   public boolean equals(Vektor v) {
-	return v!=null ? x==v.x && y==v.y : false;
+   public boolean equals(Object v) {
+	return v instanceof Vektor ? x==((Vektor)v).x && y==((Vektor)v).y : false;
    }
 
    public int hashCode() {

@@ -21,7 +21,7 @@ public class Rumpf extends Rectangle2D.Double {
 	public Rumpf(double laenge,double breite){
 		// The rectangle's width holds breite and its height holds laenge, as the getters read
 		// them.
-		super(-laenge/2,-breite/2,breite,laenge);		
+		super(-breite/2,-laenge/2,breite,laenge);		
 		decks=new ArrayList();
 		// Height starts at 1.6 before any deck; addDeck adds each deck's hoehe.
 		hoehe=1.6;

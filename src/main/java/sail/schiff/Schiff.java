@@ -113,7 +113,7 @@ public abstract class Schiff {
 	}
 
 	public double getLateralplan(){
-		return rumpf.getTiefgang()*rumpf.getBreite();
+		return rumpf.getTiefgang()*rumpf.getLänge();
 	}
 	
 	public String getName() {return name;}

@@ -1,6 +1,9 @@
 package sail.math;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -11,6 +14,29 @@ public class VektorTest {
 		Vektor v = new Vektor(Math.PI / 2, 2);
 		assertEquals(2, v.x, 1e-9);
 		assertEquals(0, v.y, 1e-9);
+	}
+
+	@Test
+	public void betragDrehenUndVerlängernBleibenInDerRichtung() {
+		Vektor v = new Vektor().setKartesisch(3, 4).setBetrag(10);
+		assertEquals(6, v.x, 1e-9);
+		assertEquals(8, v.y, 1e-9);
+		v.setKartesisch(1, 0).drehe(0);
+		assertEquals(1, v.x, 1e-9);
+		assertEquals(0, v.y, 1e-9);
+		v.add(2.0);
+		assertEquals(3, v.x, 1e-9);
+		assertEquals(0, v.y, 1e-9);
+		v.drehe(Math.PI / 2);
+		assertEquals(0, v.x, 1e-9);
+		assertEquals(-3, v.y, 1e-9);
+	}
+
+	@Test
+	public void gleicheVektorenFindenSichImSet() {
+		HashSet<Vektor> menge = new HashSet<Vektor>();
+		menge.add(new Vektor().setKartesisch(1, 2));
+		assertTrue(menge.contains(new Vektor().setKartesisch(1, 2)));
 	}
 
 	@Test

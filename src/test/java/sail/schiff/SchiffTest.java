@@ -49,12 +49,19 @@ public class SchiffTest {
 	}
 
 	@Test
+	public void kutterTrägtJedenMastEinmal() {
+		assertEquals(2, new Kutter().mast.size());
+	}
+
+	@Test
 	public void deckHebtRumpfUndFussInMetern() {
 		Rumpf rumpf = new Rumpf(30, 8);
 		Deck deck = new Deck();
 		deck.hoehe = 2.5;
 		rumpf.addDeck(deck);
 		assertEquals(4.1, rumpf.getHöhe(), 1e-9);
+		assertEquals(0, rumpf.getCenterX(), 1e-9);
+		assertEquals(0, rumpf.getCenterY(), 1e-9);
 		assertEquals(3.048, Metrisch.foot(10), 1e-9);
 	}
 }

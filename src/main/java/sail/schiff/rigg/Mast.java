@@ -218,15 +218,16 @@ public class Mast {
 		float m;
 
 		// At most 4 sails, one per name. The position runs from the vormast foot (i=0) to its
-		// projected top (i=m-1). The width factor shrinks, e.g. with 3 sails b, 2b/3, b/3.
+		// projected top (i=m-1); a single sail sits at the foot. The width factor shrinks, e.g.
+		// with 3 sails b, 2b/3, b/3.
 		m = Math.min(count,4);
 		for (int i=0; i<m; i++) {
 			addSegel(new Stagsegel(n[i],
-								   (float)((Math.sin(vormast.neigung) * vormast.getLänge() * (float)i / (m-1)
+								   (float)((Math.sin(vormast.neigung) * vormast.getLänge() * (m>1 ? (float)i / (m-1) : 0)
 											+ vormast.getPosition()) * b * (m-i) / m),
 								   (float)getLänge() * b * (m-i)/m * 0.5f,
 								   (float)getLänge(),
-								   (float)(Math.sin(vormast.neigung) * vormast.getLänge() * (float)i / (m-1)
+								   (float)(Math.sin(vormast.neigung) * vormast.getLänge() * (m>1 ? (float)i / (m-1) : 0)
 										   + vormast.getPosition())));
 		}
 		return this;

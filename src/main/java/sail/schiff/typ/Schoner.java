@@ -60,7 +60,7 @@ public class Schoner extends Schiff {
      rumpfForm.curveTo(b*.4f,-l*.53f,-b*.4f,-l*.53f,-b*.4f, -l*.5f);
      // The sides run out to a point at (0, 0.58·l), so the outline is about 1.1·l long.
      rumpfForm.curveTo(-b*.5f,l*.2f,-b*.7f,l*.4f,0, l*.58f);
-     rumpfForm.curveTo(b*.7f,l*.4f,b*.5f,l*.2f,b*.4f,-l*.45f);
+     rumpfForm.curveTo(b*.7f,l*.4f,b*.5f,l*.2f,b*.4f,-l*.5f);
      rumpfForm.closePath();
       return rumpfForm;
    }

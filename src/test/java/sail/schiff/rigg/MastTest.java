@@ -33,8 +33,10 @@ public class MastTest {
 	}
 
 	@Test
-	public void klüversegelHöchstensVier() {
+	public void klüversegelHöchstensVierUndEinzelnAmVormastfuß() {
 		assertEquals("Außenklüver Mittelklüver Binnenklüver Vorstengestagsegel",
 					 namen(new Fockmast(0, 100).addKlüversegel(new Klufcver(20, 30), 1f, 6)));
+		Segel einer = new Fockmast(0, 100).addKlüversegel(new Klufcver(20, 30), 1f, 1).getSegel(0);
+		assertEquals(20, einer.tuchbreite, 1e-4);
 	}
 }
