@@ -8,8 +8,8 @@ import sail.schiff.Rumpf;
 import sail.schiff.Schiff;
 import sail.schiff.rigg.Fockmast;
 import sail.schiff.rigg.Gaffelsegel;
-import sail.schiff.rigg.Groudfmast;
-import sail.schiff.rigg.Klufcver;
+import sail.schiff.rigg.Grossmast;
+import sail.schiff.rigg.Kluever;
 import sail.schiff.rigg.Mast;
 import sail.schiff.rigg.Segel;
 
@@ -37,14 +37,14 @@ public class Brigg extends Schiff {
    }
    protected void makeMasten(float l, float b) {
       Mast m1;
-      // Kept because the Fockmast's Stagsegel refers to it, so the Klufcver has to be added first.
-      m1=addMast(new Klufcver(l*0.45,l*.6));
+      // Kept because the Fockmast's Stagsegel refers to it, so the Kluever has to be added first.
+      m1=addMast(new Kluever(l*0.45,l*.6));
       addMast(new Fockmast(l*.25, l*.8).addRahsegel(3).addStagsegel(m1,0.5f));
      
       Segel gs;
       // gs is captured inside the call so setMaxauslenkung can reach the same Gaffelsegel
       // afterwards.
-      addMast(new Groudfmast(-l*.1, l*.85).addSegel(gs=new Gaffelsegel("Brigg",l*.45f,l*0.4f,l*.40f)).addRahsegel(3));
+      addMast(new Grossmast(-l*.1, l*.85).addSegel(gs=new Gaffelsegel("Brigg",l*.45f,l*0.4f,l*.40f)).addRahsegel(3));
       gs.setMaxauslenkung(40);
    }
    protected GeneralPath makeRumpfform(float l, float b) {

@@ -9,7 +9,7 @@ import sail.schiff.Schiff;
 import sail.schiff.rigg.Besanmast;
 import sail.schiff.rigg.Bugspriet;
 import sail.schiff.rigg.Fockmast;
-import sail.schiff.rigg.Groudfmast;
+import sail.schiff.rigg.Grossmast;
 import sail.schiff.rigg.Rahsegel;
 
 /**
@@ -44,7 +44,7 @@ public class Fleute extends Schiff {
 	  addMast(new Bugspriet(l*.45,l*.5)
 			        .addSegel(new Rahsegel("Sprietsegel",b,b*.50f,l*.35f)));
       addMast(new Fockmast(l*.35, l*.7).addRahsegel(2));
-      addMast(new Groudfmast(-l*.01,l*.75).addRahsegel(2));
+      addMast(new Grossmast(-l*.01,l*.75).addRahsegel(2));
       addMast(new Besanmast(-l*.30,l*.55).addLateinsegel("Besan",.7f));
    }
    protected GeneralPath makeRumpfform(float l, float b) {

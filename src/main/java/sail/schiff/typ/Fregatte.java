@@ -11,8 +11,8 @@ import sail.schiff.Schiff;
 import sail.schiff.rigg.Besanmast;
 import sail.schiff.rigg.Fockmast;
 import sail.schiff.rigg.Gaffelsegel;
-import sail.schiff.rigg.Groudfmast;
-import sail.schiff.rigg.Klufcver;
+import sail.schiff.rigg.Grossmast;
+import sail.schiff.rigg.Kluever;
 import sail.schiff.rigg.Mast;
 import sail.schiff.rigg.Segel;
 
@@ -44,12 +44,12 @@ public class Fregatte extends Schiff {
    }
    protected void makeMasten(float l, float b) {
       // Masten setze, 
-      Mast zmast=addMast(new Klufcver(l*.45,l*.63));
-      // grmast holds the Fockmast, whose Stagsegel refers to the Klufcver in zmast; each mast has
+      Mast zmast=addMast(new Kluever(l*.45,l*.63));
+      // grmast holds the Fockmast, whose Stagsegel refers to the Kluever in zmast; each mast has
       // to exist before the mast that refers to it.
       Mast grmast=addMast(new Fockmast(l*.26,l*.76).addRahsegel(4).addStagsegel(zmast, 3,.50f)); // Mit Stagsegel
-      // bmast holds the Groudfmast and is the Stagsegel target of the Besanmast below.
-      Mast bmast=addMast(new Groudfmast(-l*.025,l*.90).addRahsegel(4).addStagsegel(grmast,.80f)); // Mit Stagsegel
+      // bmast holds the Grossmast and is the Stagsegel target of the Besanmast below.
+      Mast bmast=addMast(new Grossmast(-l*.025,l*.90).addRahsegel(4).addStagsegel(grmast,.80f)); // Mit Stagsegel
       
       Segel gs;
       // addSegel is called on the Mast that addMast returns, placing the Gaffelsegel with index 0.

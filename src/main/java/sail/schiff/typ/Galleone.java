@@ -10,7 +10,7 @@ import sail.schiff.Schiff;
 import sail.schiff.rigg.Besanmast;
 import sail.schiff.rigg.Bugspriet;
 import sail.schiff.rigg.Fockmast;
-import sail.schiff.rigg.Groudfmast;
+import sail.schiff.rigg.Grossmast;
 import sail.schiff.rigg.Rahsegel;
 
 /**
@@ -47,7 +47,7 @@ public class Galleone extends Schiff {
    			.addSegel(new Rahsegel("Sprietsegel",b*.8f,b*.35f,b*1.3f))
    	  );
       addMast(new Fockmast(l*.32, l*.94).addRahsegel(3));
-      addMast(new Groudfmast(-l*.02, l*1.0).addRahsegel(3));
+      addMast(new Grossmast(-l*.02, l*1.0).addRahsegel(3));
       addMast(new Besanmast(-l*.30,l*.70).addLateinsegel("Besan",.5f)
      		.addSegel(new Rahsegel("Besantop",l*.25f,l*.2f,l*.65f)));
    }

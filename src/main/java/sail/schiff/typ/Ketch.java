@@ -10,7 +10,7 @@ import sail.schiff.Schiff;
 import sail.schiff.rigg.Besanmast;
 import sail.schiff.rigg.Bugspriet;
 import sail.schiff.rigg.Gaffelsegel;
-import sail.schiff.rigg.Groudfmast;
+import sail.schiff.rigg.Grossmast;
 import sail.schiff.rigg.Mast;
 import sail.schiff.rigg.Rahsegel;
 import sail.schiff.rigg.Segel;
@@ -36,12 +36,12 @@ public class Ketch extends Schiff {
       makeMasten(l, b);
    }
    protected void makeMasten(float l, float b) {
-	  // bs is kept as the Stagsegel target of the Groudfmast.
+	  // bs is kept as the Stagsegel target of the Grossmast.
 	  Mast bs=addMast(new Bugspriet(l*.45,l*.5));
       Mast m2;
       // m2 is reused for both masts; each addSegel below goes to whichever mast it holds at that
       // point.
-      m2=addMast(new Groudfmast(l*.10,l*1.28).addRahsegel(3).addStagsegel(bs,0.5f));
+      m2=addMast(new Grossmast(l*.10,l*1.28).addRahsegel(3).addStagsegel(bs,0.5f));
       Segel gs;
       // Uses the index-0 overload of addSegel, unlike the plain calls on the Besanmast.
       m2.addSegel(0,gs=new Gaffelsegel("Großgaffel",l*.30f,l*.28f,l*.40f));

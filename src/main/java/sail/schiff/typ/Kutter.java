@@ -8,8 +8,8 @@ import java.awt.geom.GeneralPath;
 import sail.schiff.Rumpf;
 import sail.schiff.Schiff;
 import sail.schiff.rigg.Gaffelsegel;
-import sail.schiff.rigg.Groudfmast;
-import sail.schiff.rigg.Klufcver;
+import sail.schiff.rigg.Grossmast;
+import sail.schiff.rigg.Kluever;
 import sail.schiff.rigg.Mast;
 
 /**
@@ -35,8 +35,8 @@ public class Kutter extends Schiff {
    }
    protected void makeMasten(float l, float b) {
       // vm is kept for the Klüversegel added at the end.
-      Mast vm=addMast(new Klufcver(l*.46,l*0.45,80));
-     Mast gm1=new Groudfmast(l*.17,l*1.23);
+      Mast vm=addMast(new Kluever(l*.46,l*0.45,80));
+     Mast gm1=new Grossmast(l*.17,l*1.23);
      // Sail sizes follow gm1.getLänge(), the mast's own length, so they change with the mast
      // rather than with l.
      gm1.addSegel(new Gaffelsegel("Großsegel",(float)gm1.getLänge()*.60f,(float)gm1.getLänge()*.45f,(float)gm1.getLänge()*.8f));

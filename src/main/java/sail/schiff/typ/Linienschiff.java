@@ -11,7 +11,7 @@ import sail.schiff.rigg.Besanmast;
 import sail.schiff.rigg.Bugspriet;
 import sail.schiff.rigg.Fockmast;
 import sail.schiff.rigg.Gaffelsegel;
-import sail.schiff.rigg.Groudfmast;
+import sail.schiff.rigg.Grossmast;
 import sail.schiff.rigg.Mast;
 import sail.schiff.rigg.Rahsegel;
 import sail.schiff.rigg.Segel;
@@ -50,7 +50,7 @@ public class Linienschiff extends Schiff {
       // Each Stagsegel refers to the mast added just before it, so these calls must stay in this
       // order.
       Mast fockmast=addMast(new Fockmast(l*.26, l*.7).addRahsegel(3).addStagsegel(bs,2,.50f));
-      Mast grmast=addMast(new Groudfmast(-l*.025,l*.85).addRahsegel(3).addStagsegel(fockmast,.80f)); // Mit Stagsegel
+      Mast grmast=addMast(new Grossmast(-l*.025,l*.85).addRahsegel(3).addStagsegel(fockmast,.80f)); // Mit Stagsegel
       Mast bmast=addMast(new Besanmast(-l*.26,l*.73).addRahsegel(3).addStagsegel(grmast,.80f)); // Mit Stagsegel
       
       Segel gs;

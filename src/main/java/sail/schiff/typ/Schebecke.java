@@ -9,7 +9,7 @@ import sail.schiff.Schiff;
 import sail.schiff.rigg.Besanmast;
 import sail.schiff.rigg.Bugspriet;
 import sail.schiff.rigg.Fockmast;
-import sail.schiff.rigg.Groudfmast;
+import sail.schiff.rigg.Grossmast;
 
 /**
  * Eine Schebecke
@@ -36,7 +36,7 @@ public class Schebecke extends Schiff {
       // Masten setze, 
       addMast(new Bugspriet(l*.43,l*.43,79));
       addMast(new Fockmast(l*.45,l*.56,-10).addLateinsegel("Fock"));
-      addMast(new Groudfmast(l*.00,l*.63,-3).addLateinsegel("Groß"));
+      addMast(new Grossmast(l*.00,l*.63,-3).addLateinsegel("Groß"));
       addMast(new Besanmast(-l*.5,l*.33,13).addLateinsegel("Besan"));
    }
    protected GeneralPath makeRumpfform(float l, float b) {

@@ -8,8 +8,8 @@ import sail.schiff.Rumpf;
 import sail.schiff.Schiff;
 import sail.schiff.rigg.Fockmast;
 import sail.schiff.rigg.Gaffelsegel;
-import sail.schiff.rigg.Groudfmast;
-import sail.schiff.rigg.Klufcver;
+import sail.schiff.rigg.Grossmast;
+import sail.schiff.rigg.Kluever;
 import sail.schiff.rigg.Mast;
 
 /**
@@ -39,16 +39,16 @@ public class Schoner extends Schiff {
    }
    protected void makeMasten(float l, float b) {
       // Masten setze: 
-      Mast zmast=addMast(new Klufcver(l*.47,l*.56));
+      Mast zmast=addMast(new Kluever(l*.47,l*.56));
       // grmast holds the Fockmast; its Gaffelsegel is sized from grmast.getLänge(), the mast's own
       // length, not from l.
       Mast grmast=new Fockmast(l*.16,l*1.05);
      grmast.addSegel(new Gaffelsegel("Schonersegel",(float)grmast.getLänge()*.27f,(float)grmast.getLänge()*.26f,(float)grmast.getLänge()*.50f));
      addMast(grmast);
-     // Adds a Klüversegel to grmast that refers to zmast, the Klufcver added first.
+     // Adds a Klüversegel to grmast that refers to zmast, the Kluever added first.
      grmast.addKlüversegel(zmast,1.0f,4);
-     // bmast holds the Groudfmast.
-     Mast bmast=new Groudfmast(-l*.16,l*1.12);
+     // bmast holds the Grossmast.
+     Mast bmast=new Grossmast(-l*.16,l*1.12);
      bmast.addSegel(new Gaffelsegel("Großsegel",(float)bmast.getLänge()*.5f,(float)bmast.getLänge()*.35f,(float)bmast.getLänge()*.5f));
      addMast(bmast);
    }

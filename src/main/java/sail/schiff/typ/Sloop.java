@@ -9,7 +9,7 @@ import sail.schiff.Schiff;
 import sail.schiff.rigg.Besanmast;
 import sail.schiff.rigg.Bugspriet;
 import sail.schiff.rigg.Fockmast;
-import sail.schiff.rigg.Groudfmast;
+import sail.schiff.rigg.Grossmast;
 import sail.schiff.rigg.Rahsegel;
 
 public class Sloop extends Schiff {
@@ -36,7 +36,7 @@ public class Sloop extends Schiff {
         // Positions and heights are fractions of the hull length; with the default 23 the Fockmast
         // sits at 9.2, height 23.
         this.addMast( new Fockmast(0.4*LA, 1.0*LA).addRahsegel(3));
-        this.addMast( new Groudfmast(-0.05*LA, 1.06*LA).addRahsegel(3));
+        this.addMast( new Grossmast(-0.05*LA, 1.06*LA).addRahsegel(3));
         this.addMast( new Besanmast(-0.30*LA, 0.6*LA)
                         .addLateinsegel("Besan", 0.5f));
     }

@@ -24,7 +24,7 @@ public class MastTest {
 
 	@Test
 	public void stagsegelIndexZähltNurVorhandeneSegel() {
-		Mast vormast = new Klufcver(20, 30);
+		Mast vormast = new Kluever(20, 30);
 		assertEquals("Fock Fockstag Fockmars Fockmarsstag Fockbrahm",
 					 namen(new Fockmast(0, 100).addRahsegel(3).addStagsegel(vormast, 2, .5f)));
 		assertEquals("Fock Fockstag Fockmars Fockmarsstag",
@@ -35,8 +35,8 @@ public class MastTest {
 	@Test
 	public void klüversegelHöchstensVierUndEinzelnAmVormastfuß() {
 		assertEquals("Außenklüver Mittelklüver Binnenklüver Vorstengestagsegel",
-					 namen(new Fockmast(0, 100).addKlüversegel(new Klufcver(20, 30), 1f, 6)));
-		Segel einer = new Fockmast(0, 100).addKlüversegel(new Klufcver(20, 30), 1f, 1).getSegel(0);
+					 namen(new Fockmast(0, 100).addKlüversegel(new Kluever(20, 30), 1f, 6)));
+		Segel einer = new Fockmast(0, 100).addKlüversegel(new Kluever(20, 30), 1f, 1).getSegel(0);
 		assertEquals(20, einer.tuchbreite, 1e-4);
 	}
 }
