@@ -44,16 +44,16 @@ public class Fregatte extends Schiff {
    }
    protected void makeMasten(float l, float b) {
       // Masten setze, 
-      Mast zmast=addMast(new Kluever(l*.45,l*.63));
-      // grmast holds the Fockmast, whose Stagsegel refers to the Kluever in zmast; each mast has
-      // to exist before the mast that refers to it.
-      Mast grmast=addMast(new Fockmast(l*.26,l*.76).addRahsegel(4).addStagsegel(zmast, 3,.50f)); // Mit Stagsegel
-      // bmast holds the Grossmast and is the Stagsegel target of the Besanmast below.
-      Mast bmast=addMast(new Grossmast(-l*.025,l*.90).addRahsegel(4).addStagsegel(grmast,.80f)); // Mit Stagsegel
+      Mast klüver=addMast(new Kluever(l*.45,l*.63));
+      // The Fockmast's Stagsegel refers to the Kluever; each mast has to exist before the mast
+      // that refers to it.
+      Mast fockmast=addMast(new Fockmast(l*.26,l*.76).addRahsegel(4).addStagsegel(klüver, 3,.50f)); // Mit Stagsegel
+      // grmast is the Stagsegel target of the Besanmast below.
+      Mast grmast=addMast(new Grossmast(-l*.025,l*.90).addRahsegel(4).addStagsegel(fockmast,.80f)); // Mit Stagsegel
       
       Segel gs;
       // addSegel is called on the Mast that addMast returns, placing the Gaffelsegel with index 0.
-      addMast(new Besanmast(-l*.26,l*.73).addRahsegel(4).addStagsegel(bmast,.80f)).
+      addMast(new Besanmast(-l*.26,l*.73).addRahsegel(4).addStagsegel(grmast,.80f)).
      		addSegel(0,gs=new Gaffelsegel("Gaffel",l*.25f,l*.22f,l*.22f));
       gs.setMaxauslenkung(40);
    }

@@ -39,18 +39,16 @@ public class Schoner extends Schiff {
    }
    protected void makeMasten(float l, float b) {
       // Masten setze: 
-      Mast zmast=addMast(new Kluever(l*.47,l*.56));
-      // grmast holds the Fockmast; its Gaffelsegel is sized from grmast.getLänge(), the mast's own
-      // length, not from l.
-      Mast grmast=new Fockmast(l*.16,l*1.05);
-     grmast.addSegel(new Gaffelsegel("Schonersegel",(float)grmast.getLänge()*.27f,(float)grmast.getLänge()*.26f,(float)grmast.getLänge()*.50f));
+      Mast klüver=addMast(new Kluever(l*.47,l*.56));
+      // The Gaffelsegel is sized from fockmast.getLänge(), the mast's own length, not from l.
+      Mast fockmast=new Fockmast(l*.16,l*1.05);
+     fockmast.addSegel(new Gaffelsegel("Schonersegel",(float)fockmast.getLänge()*.27f,(float)fockmast.getLänge()*.26f,(float)fockmast.getLänge()*.50f));
+     addMast(fockmast);
+     // Adds a Klüversegel to fockmast that refers to the Kluever added first.
+     fockmast.addKlüversegel(klüver,1.0f,4);
+     Mast grmast=new Grossmast(-l*.16,l*1.12);
+     grmast.addSegel(new Gaffelsegel("Großsegel",(float)grmast.getLänge()*.5f,(float)grmast.getLänge()*.35f,(float)grmast.getLänge()*.5f));
      addMast(grmast);
-     // Adds a Klüversegel to grmast that refers to zmast, the Kluever added first.
-     grmast.addKlüversegel(zmast,1.0f,4);
-     // bmast holds the Grossmast.
-     Mast bmast=new Grossmast(-l*.16,l*1.12);
-     bmast.addSegel(new Gaffelsegel("Großsegel",(float)bmast.getLänge()*.5f,(float)bmast.getLänge()*.35f,(float)bmast.getLänge()*.5f));
-     addMast(bmast);
    }
    protected GeneralPath makeRumpfform(float l, float b) {
 	   GeneralPath rumpfForm;
