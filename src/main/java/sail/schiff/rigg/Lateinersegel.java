@@ -23,7 +23,7 @@ public class Lateinersegel extends Schratsegel {
    */
   protected GeneralPath baumForm;
   
-  public Lateinersegel (String name, float laenge, float hoehe, float breite) {
+  public Lateinersegel (String name, float breite, float tuchhöhe, float höhe) {
     this.name= name; //Parameter
     
     segelBasisfarbe= Segel.TUCHBEIGE;
@@ -31,7 +31,7 @@ public class Lateinersegel extends Schratsegel {
     setMaxauslenkung(50.0); //Fachmännische Schatzung.
     
     // Runs before dicke and the shapes, which read tuchbreite.
-    setSegeltuch(laenge,hoehe,breite);
+    setSegeltuch(breite,tuchhöhe,höhe);
     
     dicke= (float) Math.sqrt(tuchbreite*.5f)* .15f;
     strichDicke= new BasicStroke(dicke,BasicStroke.CAP_ROUND,BasicStroke.JOIN_MITER);
@@ -114,17 +114,17 @@ public class Lateinersegel extends Schratsegel {
         return outPath;
     }
     
-    protected GradientPaint makeSegelfarbe (Color argColor, double heig, double matp)
+    protected GradientPaint makeSegelfarbe (Color basis, double höhe, double tuchhöhe)
     {
-        // Channels scale by 0.5·(1 + heig/masthöhe): half at heig 0 and full at masthöhe. A heig
+        // Channels scale by 0.5·(1 + höhe/masthöhe): half at höhe 0 and full at masthöhe. A höhe
         // above masthöhe can exceed 255, which Color rejects.
-        Color weiß= new Color((int) ((double)argColor.getRed()*.5*(1+(heig/masthöhe))),
-        (int) ((double)argColor.getGreen()*.5*(1+(heig/masthöhe))),
-        (int) ((double)argColor.getBlue()*.5*(1+(heig/masthöhe))));
+        Color weiß= new Color((int) (basis.getRed()*.5*(1+(höhe/masthöhe))),
+        (int) (basis.getGreen()*.5*(1+(höhe/masthöhe))),
+        (int) (basis.getBlue()*.5*(1+(höhe/masthöhe))));
         // The shadow colour is about half the bright one.
-        Color schatten= new Color((int) ((double)argColor.getRed()*.25*(1+(heig/masthöhe))),
-        (int) ((double)argColor.getGreen()*.25*(1+(heig/masthöhe))),
-        (int) ((double)argColor.getBlue()*.25*(1+(heig/masthöhe))));
+        Color schatten= new Color((int) (basis.getRed()*.25*(1+(höhe/masthöhe))),
+        (int) (basis.getGreen()*.25*(1+(höhe/masthöhe))),
+        (int) (basis.getBlue()*.25*(1+(höhe/masthöhe))));
         
         // The cast binds to tuchbreite alone: 10.7 becomes 10, so the cycle length is 3.0.
         return new GradientPaint(0,0, weiß, (int)tuchbreite*.3f, 0, schatten, true);

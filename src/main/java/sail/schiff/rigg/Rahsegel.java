@@ -48,11 +48,11 @@ public class Rahsegel extends Segel {
 	 * The result keeps the sign of the wind side and halves the remaining angle to π. For example,
 	 * 2π/3 gives 30°, and 0 gives 90°, which is clamped to 40°.
 	 */
-	public void trimme(double wvector) {
-		if (wvector >= 0) {
-			setSegelstellung((float)(Math.PI - wvector)*0.5f);
+	public void trimme(double winkel) {
+		if (winkel >= 0) {
+			setSegelstellung((float)(Math.PI - winkel)*0.5f);
 		} else {
-			setSegelstellung(((float)(wvector + Math.PI)*-0.5f));
+			setSegelstellung(((float)(winkel + Math.PI)*-0.5f));
 		}
 	}
 

@@ -20,15 +20,15 @@ public abstract class Schratsegel extends Segel {
 
 	}
 
-	public void setSegelstellung(float wvector) {
+	public void setSegelstellung(float winkel) {
 		// The angle is negated before the clamp, so Schratsegel turn opposite to Rahsegel for the
 		// same input.
-		super.setSegelstellung(-wvector);
+		super.setSegelstellung(-winkel);
 	}
 
-	public void trimme(double wvector) {
+	public void trimme(double winkel) {
 		// Turns by 0.6 of the wind angle.
-		setSegelstellung(((float)(wvector)*0.6f));
+		setSegelstellung((float)winkel*0.6f);
 	}
 
 }
