@@ -148,7 +148,7 @@ public class Mast {
 		int max;
 
 		// At most 5 sails, since the tables hold 5 entries. Zero or a negative count adds nothing.
-		max = Math.min(5,segelanzahl);
+		max = Math.min(b.length,segelanzahl);
 		float m = (float)getLänge();
 		float bsumme = 0;
 		for (int i=0; i<max; i++) {
@@ -184,10 +184,10 @@ public class Mast {
 						   + vormast.getPosition() - getPosition())*factor),
 								segel.tuchhöhe,
 								segel.getHöhe(),
-								(float)((Math.sin(vormast.neigung) * vormast.getLänge()
+								(float)(Math.sin(vormast.neigung) * vormast.getLänge()
 										* segel.getHöhe() / getLänge()
 										+ vormast.getPosition()
-										- getPosition())*1.0)));
+										- getPosition())));
 			// Needed because this sail bypasses addSegel.
 			segel.setMasthöhe(länge);
 		}
@@ -220,14 +220,14 @@ public class Mast {
 		// At most 4 sails, one per name. The position runs from the vormast foot (i=0) to its
 		// projected top (i=m-1); a single sail sits at the foot. The width factor shrinks, e.g.
 		// with 3 sails b, 2b/3, b/3.
-		m = Math.min(count,4);
+		m = Math.min(count,n.length);
 		for (int i=0; i<m; i++) {
 			addSegel(new Stagsegel(n[i],
-								   (float)((Math.sin(vormast.neigung) * vormast.getLänge() * (m>1 ? (float)i / (m-1) : 0)
+								   (float)((Math.sin(vormast.neigung) * vormast.getLänge() * (m>1 ? i / (m-1) : 0)
 											+ vormast.getPosition()) * b * (m-i) / m),
 								   (float)getLänge() * b * (m-i)/m * 0.5f,
 								   (float)getLänge(),
-								   (float)(Math.sin(vormast.neigung) * vormast.getLänge() * (m>1 ? (float)i / (m-1) : 0)
+								   (float)(Math.sin(vormast.neigung) * vormast.getLänge() * (m>1 ? i / (m-1) : 0)
 										   + vormast.getPosition())));
 		}
 		return this;
