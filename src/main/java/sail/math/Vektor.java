@@ -330,7 +330,7 @@ public class Vektor implements Cloneable {
 
    public int hashCode() {
 	// XOR of both component hashes, so (x,y) and (y,x) hash alike.
-	return new Double(x).hashCode() ^ new Double(y).hashCode();
+	return Double.hashCode(x) ^ Double.hashCode(y);
    }
    
    

@@ -33,7 +33,6 @@ public class Ringwelle
 
     public boolean draw(Graphics2D g)
     {
-        float radius=this.radius;
         g.setStroke(strichDicke);
         // Color rejects an alpha below 0, so draw must not be called again after it returns false.
         color= new Color(grey, grey, grey, blassen);
@@ -42,7 +41,7 @@ public class Ringwelle
         // x,y.
         g.drawOval((int)(x-(radius/2)), (int)(y-(radius/2)), (int)radius, (int)radius);
 
-        this.radius+=geschwindigkeit;
+        radius+=geschwindigkeit;
         blassen-=iterate;
 
         if (blassen < 0) return false;

@@ -194,7 +194,7 @@ public class Kanone extends Kanonier{
             staerkeSoll=(int)Math.round(gewicht/100d);
             staerkeMin=Math.round(gewicht/280);
         }
-	};
+	}
 	
 	public int getCrew(){
 		return crew;

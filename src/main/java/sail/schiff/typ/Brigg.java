@@ -26,7 +26,6 @@ public class Brigg extends Schiff {
       schiffstyp="Brigg";
       // Must run before l and b are read back from rumpf below.
       setRumpf(new Rumpf(laenge, breite));
-      rumpfForm=new GeneralPath(GeneralPath.WIND_EVEN_ODD,10);
       rumpfStrich= new BasicStroke(.30f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER);
       // Neue Form des Rumpfes 
       float l=(float)rumpf.getLänge();
