@@ -56,7 +56,7 @@ public class AnzeigeKarte extends JComponent implements Runnable {
 
   private Ringwelle[] welle = new Ringwelle[20];
   
-  protected int coi1, coi2;  
+  protected int verlaufX, verlaufY;  
 
   /**
    * Erzeugt einen AnzeigeKarte Panel, das später beim Applet GUI
@@ -117,15 +117,15 @@ public class AnzeigeKarte extends JComponent implements Runnable {
     g.setTransform(t);
 
 
-    // Cyclic gradient with a period of 10 along y, anchored at -coi2, so the bands shift as coi2
-    // grows.
-    GradientPaint bg = new GradientPaint(0, -coi2, new Color(27, 27, 27, 30), 
-	                   0, -coi2+10, 	new Color(227, 227, 227, 30), true);
+    // Cyclic gradient with a period of 10 along y, anchored at -verlaufY, so the bands shift as
+    // verlaufY grows.
+    GradientPaint bg = new GradientPaint(0, -verlaufY, new Color(27, 27, 27, 30), 
+	                   0, -verlaufY+10, 	new Color(227, 227, 227, 30), true);
 
-    // Post-increments run after the first point is read: from (c1,c2) to (c1+7,c2+7), and both
-    // counters advance by one per paint. Alpha 30 keeps both layers translucent.
-    GradientPaint bg1 = new GradientPaint(coi1, coi2, new Color(27, 27, 27, 30), 
-	                    7 + coi1++, 7 + coi2++, new Color(227, 227, 227, 30), true);
+    // Post-increments run after the first point is read: from (verlaufX,verlaufY) to
+    // (verlaufX+7,verlaufY+7), and both counters advance by one per paint. Alpha 30 keeps both layers translucent.
+    GradientPaint bg1 = new GradientPaint(verlaufX, verlaufY, new Color(27, 27, 27, 30), 
+	                    7 + verlaufX++, 7 + verlaufY++, new Color(227, 227, 227, 30), true);
     g.setPaint(bg);
     g.fillRect(-getWidth() / 2, -getHeight() / 2, getWidth(), getHeight() );
     g.setPaint(bg1);

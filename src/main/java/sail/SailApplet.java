@@ -10,7 +10,7 @@ import javax.swing.JApplet;
 import javax.swing.JFrame;
 
 /**
- * Bei SailApplet handelt es sich um den Applet-Heeinstieg.
+ * Bei SailApplet handelt es sich um den Applet-Einstieg.
  */
 public class SailApplet extends JApplet {
     /**
@@ -65,7 +65,7 @@ public class SailApplet extends JApplet {
     }
         
     /**
-     * Entrittsklasse fuer eigenstaendige Anwendung
+     * Eintrittsklasse fuer eigenstaendige Anwendung
      */
    public static void main(String[] args) {
         JFrame frame = new JFrame("SailApplet");
