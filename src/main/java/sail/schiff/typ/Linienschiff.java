@@ -74,8 +74,8 @@ public class Linienschiff extends Schiff {
    }
    /** Zeichne das Boot 
     */
-   public void draw(Graphics2D g, int w, int h) {
+   public void draw(Graphics2D g, int x, int y) {
       //    Zeichnen:
-      super.draw(g, w, h);
+      super.draw(g, x, y);
    }
 }

@@ -54,8 +54,8 @@ public class Sloop extends Schiff {
     }
 
     @Override
-    public void draw(Graphics2D g, int breitePap, int laengePap) {
-        super.draw(g, breitePap, laengePap);
+    public void draw(Graphics2D g, int x, int y) {
+        super.draw(g, x, y);
     }
 
 }
