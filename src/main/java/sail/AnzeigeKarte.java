@@ -123,7 +123,8 @@ public class AnzeigeKarte extends JComponent implements Runnable {
 	                   0, -verlaufY+10, 	new Color(227, 227, 227, 30), true);
 
     // Post-increments run after the first point is read: from (verlaufX,verlaufY) to
-    // (verlaufX+7,verlaufY+7), and both counters advance by one per paint. Alpha 30 keeps both layers translucent.
+    // (verlaufX+7,verlaufY+7), and both counters advance by one per paint. Alpha 30 keeps both
+    // layers translucent.
     GradientPaint bg1 = new GradientPaint(verlaufX, verlaufY, new Color(27, 27, 27, 30), 
 	                    7 + verlaufX++, 7 + verlaufY++, new Color(227, 227, 227, 30), true);
     g.setPaint(bg);
